@@ -15,7 +15,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private final Context context;
     public SQLiteDatabase database;
 
-    public final String databaseDir = "data/data/com.evrivik.doaetawasolplay/databases";
+    public final String databaseDir;
     public final String assetName = "database";
 
     /**
@@ -25,6 +25,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, "db", null, 1);
         this.context = context;
+        databaseDir = context.getDatabasePath(assetName).getParent() + "/";
     }
   /**
    * Call openDatabase() first, since database is null until then. rowID and col are zero-based,

@@ -712,7 +712,7 @@ public class Settings extends Activity {
 	    int space = preferences.getInt("space", 2);
 	    previewText.setLineSpacing(space, 1);
 	    spaceSeekBar.setProgress(space);
-	    // Defaults apply for keys never saved: mood day, data d, lang en and theme katibe; above
+	    // Defaults apply for keys never saved: mood day, data d, lang en and theme mehrab; above
 	    // these, font arabic, size 18 and space 2. The if chains below keep any stored value as it
 	    // is, recognised or not.
 	    mood = preferences.getString("mood", "day");
@@ -743,7 +743,7 @@ public class Settings extends Activity {
 	    	language = "ar";
 	    }
     	
-    	theme = preferences.getString("theme", "katibe");
+    	theme = preferences.getString("theme", "mehrab");
     	if(theme.equals("katibe")){
 	    	theme = "katibe";
 	    }else if(theme.equals("mehrab")){
