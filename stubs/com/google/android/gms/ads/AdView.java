@@ -14,4 +14,10 @@ public final class AdView extends View {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** Empty, it takes no room unless the layout gives it a fixed size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
 }

@@ -18,104 +18,71 @@ public final class lk {
         return e instanceof lr ? (lr) e : new lr(e.getMessage());
     }
 
-    /** The next tag, 0 at the end of the input. */
-    public int a() throws lr {
+    private interface Read<T> {
+        T from(CodedInputByteBufferNano in) throws IOException;
+    }
+
+    private <T> T read(Read<T> read) throws lr {
         try {
-            return in.readTag();
+            return read.from(in);
         } catch (IOException e) {
             throw failure(e);
         }
+    }
+
+    /** The next tag, 0 at the end of the input. */
+    public int a() throws lr {
+        return read(CodedInputByteBufferNano::readTag);
     }
 
     public float c() throws lr {
-        try {
-            return in.readFloat();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readFloat);
     }
 
     public long d() throws lr {
-        try {
-            return in.readInt64();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readInt64);
     }
 
     public long e() throws lr {
-        try {
-            return in.readUInt64();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readUInt64);
     }
 
     public int f() throws lr {
-        try {
-            return in.readInt32();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readInt32);
     }
 
     public boolean g() throws lr {
-        try {
-            return in.readBool();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readBool);
     }
 
     public String h() throws lr {
-        try {
-            return in.readString();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readString);
     }
 
     public byte[] i() throws lr {
-        try {
-            return in.readBytes();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readBytes);
     }
 
     /** A zigzag 64-bit varint, as ll.c(int, long) writes it. */
     public long j() throws lr {
-        try {
-            return in.readSInt64();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readSInt64);
     }
 
     public int k() throws lr {
-        try {
-            return in.readRawVarint32();
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(CodedInputByteBufferNano::readRawVarint32);
     }
 
     /** Reads a length-delimited message into message. */
     public void a(ls message) throws lr {
-        try {
+        read(in -> {
             in.readMessage(message);
-        } catch (IOException e) {
-            throw failure(e);
-        }
+            return message;
+        });
     }
 
     /** Limits reading to the next length bytes; returns the old limit for d(int). */
     public int c(int length) throws lr {
-        try {
-            return in.pushLimit(length);
-        } catch (IOException e) {
-            throw failure(e);
-        }
+        return read(in -> in.pushLimit(length));
     }
 
     public void d(int oldLimit) {

@@ -21,77 +21,53 @@ public final class ll {
         }
     }
 
-    public void a(int field, String value) throws a {
+    private interface Write {
+        void to(CodedOutputByteBufferNano out) throws IOException;
+    }
+
+    private void write(Write write) throws a {
         try {
-            out.writeString(field, value);
+            write.to(out);
         } catch (IOException e) {
             throw new a(e);
         }
+    }
+
+    public void a(int field, String value) throws a {
+        write(out -> out.writeString(field, value));
     }
 
     public void a(int field, int value) throws a {
-        try {
-            out.writeInt32(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeInt32(field, value));
     }
 
     public void a(int field, boolean value) throws a {
-        try {
-            out.writeBool(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeBool(field, value));
     }
 
     public void a(int field, float value) throws a {
-        try {
-            out.writeFloat(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeFloat(field, value));
     }
 
     public void a(int field, long value) throws a {
-        try {
-            out.writeInt64(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeInt64(field, value));
     }
 
     public void a(int field, byte[] value) throws a {
-        try {
-            out.writeBytes(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeBytes(field, value));
     }
 
     public void a(int field, ls value) throws a {
-        try {
-            out.writeMessage(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeMessage(field, value));
     }
 
     public void b(int field, long value) throws a {
-        try {
-            out.writeUInt64(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeUInt64(field, value));
     }
 
     /** A zigzag 64-bit varint, read back by lk.j(). */
     public void c(int field, long value) throws a {
-        try {
-            out.writeSInt64(field, value);
-        } catch (IOException e) {
-            throw new a(e);
-        }
+        write(out -> out.writeSInt64(field, value));
     }
 
     public static int b(int field, String value) {
