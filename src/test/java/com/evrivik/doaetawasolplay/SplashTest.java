@@ -2,7 +2,6 @@ package com.evrivik.doaetawasolplay;
 
 import static com.evrivik.doaetawasolplay.Launch.app;
 import static com.evrivik.doaetawasolplay.Launch.background;
-import static com.evrivik.doaetawasolplay.Launch.nextStarted;
 import static com.evrivik.doaetawasolplay.Launch.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +28,7 @@ public class SplashTest {
     public void opensMainScreenAfterTwoSecondsAndLeavesTheBackStack() throws Exception {
         ActivityController<Splash> splash = launch();
         assertEquals(R.drawable.splash_mehrab, background(splash.get().findViewById(R.id.lisplash)));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            next = nextStarted();
-        }
+        Intent next = Start.nextStarted(RuntimeEnvironment.getApplication(), 5000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         splash.pause();
         assertTrue(splash.get().isFinishing());

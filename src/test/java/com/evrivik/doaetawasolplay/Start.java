@@ -55,7 +55,8 @@ public class Start {
         return controller;
     }
 
-    private static Intent nextStarted(Application app, long timeoutMillis) throws InterruptedException {
+    /** Waits up to timeoutMillis for the next activity that the app starts, as the system would. */
+    static Intent nextStarted(Application app, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 
 public final class a {
 
-    public static final Api a_4 = new Api("AppIndex.API");
+    public static final Api a_4 = new Api();
 
     private a() {
     }

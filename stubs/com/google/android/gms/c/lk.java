@@ -14,19 +14,18 @@ public final class lk {
         this.in = in;
     }
 
-    static lr failure(IOException e) {
-        return e instanceof lr ? (lr) e : new lr(e.getMessage());
-    }
-
-    private interface Read<T> {
+    interface Read<T> {
         T from(CodedInputByteBufferNano in) throws IOException;
     }
 
-    private <T> T read(Read<T> read) throws lr {
+    /** Runs one read on the input; any failure comes out as lr. */
+    <T> T read(Read<T> read) throws lr {
         try {
             return read.from(in);
+        } catch (lr e) {
+            throw e;
         } catch (IOException e) {
-            throw failure(e);
+            throw new lr(e.getMessage());
         }
     }
 

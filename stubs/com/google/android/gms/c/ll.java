@@ -21,11 +21,12 @@ public final class ll {
         }
     }
 
-    private interface Write {
+    interface Write {
         void to(CodedOutputByteBufferNano out) throws IOException;
     }
 
-    private void write(Write write) throws a {
+    /** Runs one write on the output; any failure comes out as ll.a. */
+    void write(Write write) throws a {
         try {
             write.to(out);
         } catch (IOException e) {

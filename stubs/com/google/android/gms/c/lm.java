@@ -4,7 +4,6 @@ package com.google.android.gms.c;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,13 +32,13 @@ public abstract class lm<M extends lm<M>> extends ls {
     @Override
     public void a(ll output) throws ll.a {
         if (a != null) {
-            try {
-                for (int i = 0; i < a.tags.size(); i++) {
-                    output.out.writeRawVarint32(a.tags.get(i));
-                    output.out.writeRawBytes(a.values.get(i));
-                }
-            } catch (IOException e) {
-                throw new ll.a(e);
+            for (int i = 0; i < a.tags.size(); i++) {
+                int tag = a.tags.get(i);
+                byte[] value = a.values.get(i);
+                output.write(out -> {
+                    out.writeRawVarint32(tag);
+                    out.writeRawBytes(value);
+                });
             }
         }
         super.a(output);

@@ -4,8 +4,6 @@ package com.google.android.gms.c;
 
 import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.IOException;
-
 public final class lv {
 
     public static final int[] a = WireFormatNano.EMPTY_INT_ARRAY;
@@ -16,19 +14,11 @@ public final class lv {
 
     /** Skips the field that tag starts; false at an end-group tag. */
     public static boolean a(lk input, int tag) throws lr {
-        try {
-            return WireFormatNano.parseUnknownField(input.in, tag);
-        } catch (IOException e) {
-            throw lk.failure(e);
-        }
+        return input.read(in -> WireFormatNano.parseUnknownField(in, tag));
     }
 
     /** How often tag repeats back to back from here, the one just read included; reads nothing. */
     public static int b(lk input, int tag) throws lr {
-        try {
-            return WireFormatNano.getRepeatedFieldArrayLength(input.in, tag);
-        } catch (IOException e) {
-            throw lk.failure(e);
-        }
+        return input.read(in -> WireFormatNano.getRepeatedFieldArrayLength(in, tag));
     }
 }
