@@ -33,8 +33,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    */
   public String readCell(int rowID, int col, String table) {
         Cursor c = database.rawQuery("SELECT * FROM " + table, null);
-        c.moveToPosition(rowID);
-        return c.getString(col);
+        try {
+            c.moveToPosition(rowID);
+            return c.getString(col);
+        } finally {
+            c.close();
+        }
     }
     /**
      * Copies only when the target cannot be opened, so an existing copy is never replaced by a
@@ -62,15 +66,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             checkDB = SQLiteDatabase.openDatabase(databaseDir + assetName, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLException sqe) {
         }
+        if (checkDB != null) {
+            checkDB.close();
+        }
         return checkDB != null;
     }
 
     /**
-     * database is set only by openDatabase(), so that must run before close().
+     * Closes the database opened by openDatabase(), if any, and the helper's own connection.
      */
     @Override
     public void close() {
-        database.close();
+        if (database != null) {
+            database.close();
+        }
+        super.close();
     }
 
     // Copies the bundled database asset to the path opened by openDatabase().

@@ -34,8 +34,8 @@ import java.util.Random;
 public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 		SeekBar.OnSeekBarChangeListener {
 	/**
-	 * This field is static, so it is shared by every Page1 instance, and onCreate assigns a new
-	 * player each time the screen is created.
+	 * This field is static, so it is shared by every Page1 instance, and onCreate releases the
+	 * previous player and assigns a new one each time the screen is created.
 	 */
 	protected  static MediaPlayer mediaPlayer = null;
 	private ImageButton playButton, plButton, repeatButton;
@@ -80,8 +80,8 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 	private Runnable progressUpdater = new Runnable() {
 
-		// Polls the player every 100 ms. Only the seek-bar drag callbacks remove it from the
-		// handler.
+		// Polls the player every 100 ms. The seek-bar drag callbacks and onDestroy remove it from
+		// the handler.
 		public void run() {
 
 			long totalDuration = mediaPlayer.getDuration();
@@ -653,14 +653,17 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 		// Created after all views are set up. onClick, onClickb, the progress updater and the back
 		// key all call it, and MediaPlayer.create returns null when the resource cannot be
 		// prepared.
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = MediaPlayer.create(this, R.raw.ziarat);
 
 		apiClient = new GoogleApiClient.Builder(this).addApi(com.google.android.gms.a.a.a_4).build();
 	}
 
 	/**
-	 * Back pauses the player but does not release it. It shows the interstitial only if one has
-	 * finished loading, then finishes. Returning true consumes the key.
+	 * Back pauses the player, and the next Page1 releases it. It shows the interstitial only if
+	 * one has finished loading, then finishes. Returning true consumes the key.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
@@ -676,6 +679,12 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 			onKeydown = super.onKeyDown(keyCode, event);
 		}
 		return onKeydown;
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(progressUpdater);
+		super.onDestroy();
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress,

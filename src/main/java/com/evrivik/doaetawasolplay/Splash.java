@@ -61,7 +61,7 @@ public class Splash extends Activity {
 	applyBackground();
 	
 	// Waits 2 s off the main thread. The finally block opens MainActivity even if the sleep is
-	// interrupted.
+	// interrupted, unless the user left the splash and onPause finished it.
 	Thread timer = new Thread() {
 		public void run() {
 			try {
@@ -69,10 +69,11 @@ public class Splash extends Activity {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			} finally {
-				Intent openStartingPoint = new Intent(Splash.this,
-						MainActivity.class);
-				startActivity(openStartingPoint);
-
+				if (!isFinishing()) {
+					Intent openStartingPoint = new Intent(Splash.this,
+							MainActivity.class);
+					startActivity(openStartingPoint);
+				}
 			}
 		}
 		};

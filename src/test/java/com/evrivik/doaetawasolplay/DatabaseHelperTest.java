@@ -6,9 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +52,21 @@ public class DatabaseHelperTest {
         later.openDatabase();
         assertEquals("changed", later.readCell(0, 1, "database"));
         later.close();
+    }
+
+    @Test
+    public void readCellClosesItsCursor() {
+        DatabaseHelper helper = new DatabaseHelper(app());
+        helper.initialize();
+        List<Cursor> cursors = new ArrayList<>();
+        helper.database = SQLiteDatabase.openDatabase(app().getDatabasePath("database").getPath(),
+                (db, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, SQLiteDatabase.OPEN_READWRITE);
+        assertEquals("Line 1", helper.readCell(0, 1, "database"));
+        assertTrue(cursors.get(0).isClosed());
+        helper.close();
     }
 }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.SeekBar;
@@ -22,7 +23,10 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -182,5 +186,23 @@ public class Page1Test {
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(Page1.mediaPlayer.isPlaying());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aClosedPageStopsItsBarAndTheNextPageReleasesItsPlayer() {
+        main().findViewById(R.id.btn1m).performClick();
+        ActivityController<Page1> first =
+                Robolectric.buildActivity(Page1.class, Launch.nextStarted()).setup();
+        first.get().findViewById(R.id.btn_pl).performClick();
+        MediaPlayer old = Page1.mediaPlayer;
+        first.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        first.pause().stop().destroy();
+        SeekBar bar = (SeekBar) first.get().findViewById(R.id.songProgressBar);
+        bar.setProgress(77);
+        play(300);
+        assertEquals(77, bar.getProgress());
+
+        open();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
     }
 }

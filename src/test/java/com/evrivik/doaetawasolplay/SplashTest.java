@@ -4,6 +4,7 @@ import static com.evrivik.doaetawasolplay.Launch.app;
 import static com.evrivik.doaetawasolplay.Launch.background;
 import static com.evrivik.doaetawasolplay.Launch.save;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -32,6 +33,12 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         splash.pause();
         assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothing() throws Exception {
+        launch().pause();
+        assertNull(Start.nextStarted(RuntimeEnvironment.getApplication(), 3000));
     }
 
     @Test
