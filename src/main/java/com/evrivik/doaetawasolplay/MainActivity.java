@@ -40,7 +40,7 @@ public class MainActivity extends ListActivity {
     public static String language;
     public static String data;
     public static int textSize;
-    public static int letterSpacing;
+    public static int lineSpacing;
     public static String mood;
     public static Typeface typeface;
     public static String zfrSetting;
@@ -81,7 +81,7 @@ public class MainActivity extends ListActivity {
         // that file must exist under assets.
         typeface = Typeface.createFromAsset(getAssets(), "font/"+fontSetting+".ttf");
         textSize = settingsPrefs.getInt("size", 18);
-        letterSpacing = settingsPrefs.getInt("space", 0);
+        lineSpacing = settingsPrefs.getInt("space", 0);
         mood = settingsPrefs.getString("mood", "day");
         data = settingsPrefs.getString("data", "d");
 

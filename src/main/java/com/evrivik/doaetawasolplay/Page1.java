@@ -461,8 +461,8 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 			// is 7 smaller. A size of 20 gives 17, 20 and 13.
 			tvfViews[i].setTextSize(MainActivity.textSize - 3);
 
-			// letterSpacing is passed as the added line spacing, with a multiplier of 1.
-			tvfViews[i].setLineSpacing(MainActivity.letterSpacing, 1);
+			// lineSpacing is added between lines, with a multiplier of 1.
+			tvfViews[i].setLineSpacing(MainActivity.lineSpacing, 1);
 
 		}
 
@@ -476,7 +476,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 			tvaViews[i].setTextSize(MainActivity.textSize);
 
-			tvaViews[i].setLineSpacing(MainActivity.letterSpacing, 1);
+			tvaViews[i].setLineSpacing(MainActivity.lineSpacing, 1);
 
 		}
 
@@ -492,7 +492,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 			tveViews[i].setTextSize(MainActivity.textSize - 7);
 
-			tveViews[i].setLineSpacing(MainActivity.letterSpacing, 1);
+			tveViews[i].setLineSpacing(MainActivity.lineSpacing, 1);
 
 		}
 

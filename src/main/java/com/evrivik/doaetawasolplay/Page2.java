@@ -67,14 +67,14 @@ public class Page2 extends Activity {
 	
 		contentText.setTextSize(MainActivity.textSize);
 		
-		contentText.setLineSpacing(MainActivity.letterSpacing, 1);
+		contentText.setLineSpacing(MainActivity.lineSpacing, 1);
 		
 		titleText.setTypeface(MainActivity.typeface);
 		
 		// The title is 8 larger than the body, so a size of 20 gives 28.
 		titleText.setTextSize(MainActivity.textSize+8);
 		
-		titleText.setLineSpacing(MainActivity.letterSpacing, 1);
+		titleText.setLineSpacing(MainActivity.lineSpacing, 1);
 		
 		// A theme other than katibe or mehrab leaves the layout's own background and colours.
 		if (MainActivity.theme.equals("katibe")) {

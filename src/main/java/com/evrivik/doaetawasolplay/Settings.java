@@ -666,7 +666,7 @@ public class Settings extends Activity {
 				editor.putInt("space", spaceSeekBar.getProgress());
 				// The preview applies this same value as extra line spacing, through
 				// setLineSpacing.
-				MainActivity.letterSpacing = spaceSeekBar.getProgress();
+				MainActivity.lineSpacing = spaceSeekBar.getProgress();
 				editor.putString("mood", mood);
 				MainActivity.mood = mood;
 				// Every commit writes all keys put so far, so the four commits end with all seven
