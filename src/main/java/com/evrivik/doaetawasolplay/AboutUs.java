@@ -16,7 +16,7 @@ public class AboutUs extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.about_us);
-        aboutLayout = (LinearLayout) findViewById(R.id.liabout);
+        aboutLayout = findViewById(R.id.liabout);
 
         // theme is a static field set by MainActivity.initViews, so that must run first. Any value
         // other than these two keeps the layout's own background.

@@ -60,18 +60,18 @@ public class MainActivity extends ListActivity {
      */
     public void initViews(){
 
-        firstText = (TextView) findViewById(R.id.txt1);
-        secondText = (TextView) findViewById(R.id.txt2);
-        thirdText = (TextView) findViewById(R.id.txt3);
-        finishButton = (ImageButton) findViewById(R.id.finish2);
-        page1Button = (ImageButton) findViewById(R.id.btn1m);
-        page2Button = (ImageButton) findViewById(R.id.btn2m);
-        marketButton = (ImageButton) findViewById(R.id.btn3m);
-        listLayout = (RelativeLayout) findViewById(R.id.rllist);
-        mehrabLayout = (LinearLayout) findViewById(R.id.liMehrab);
-        mainLayout = (RelativeLayout) findViewById(R.id.rlmain);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        navigationView = (NavigationView) findViewById(R.id.shitstuff);
+        firstText = findViewById(R.id.txt1);
+        secondText = findViewById(R.id.txt2);
+        thirdText = findViewById(R.id.txt3);
+        finishButton = findViewById(R.id.finish2);
+        page1Button = findViewById(R.id.btn1m);
+        page2Button = findViewById(R.id.btn2m);
+        marketButton = findViewById(R.id.btn3m);
+        listLayout = findViewById(R.id.rllist);
+        mehrabLayout = findViewById(R.id.liMehrab);
+        mainLayout = findViewById(R.id.rlmain);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        navigationView = findViewById(R.id.shitstuff);
 
         // Mode 0 is MODE_PRIVATE. On first run the defaults apply: font "arabic", size 18, spacing
         // 0, "day" mood, English and the mehrab theme.
@@ -263,7 +263,7 @@ public class MainActivity extends ListActivity {
         else if (language.equals("ar")) {
             navigationView.inflateMenu(R.menu.drawermenuar);}
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // The toggle links the toolbar's drawer icon to drawerLayout. syncState makes the icon
         // match whether the drawer is open.
@@ -323,9 +323,9 @@ public class MainActivity extends ListActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View rowView = inflater.inflate(R.layout.row_item, parent, false);
-            ImageView image1 = (ImageView) rowView.findViewById(R.id.imgicon);
-            ImageView image2 = (ImageView) rowView.findViewById(R.id.imgbolet);
-            TextView textview = (TextView) rowView.findViewById(R.id.text1);
+            ImageView image1 = rowView.findViewById(R.id.imgicon);
+            ImageView image2 = rowView.findViewById(R.id.imgbolet);
+            TextView textview = rowView.findViewById(R.id.text1);
             if (language.equals("fa")) {
                 textview.setText(getResources().getStringArray(R.array.main_list_fa)[position]);
                 textview.setTypeface(Typeface.createFromAsset(getAssets(), "font/arabic.ttf"));

@@ -256,7 +256,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 		interstitialAd.loadAd(adRequest);
 
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_unit_id_ban));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
 		loadToastMessages();
@@ -276,17 +276,17 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 				"img6", "img7", "img8", "img9", "img10", "img11", "img12",
 				"img13", "img14", "img15", "img16", "img17" };
 
-		playButton = (ImageButton) findViewById(R.id.btn_play);
+		playButton = findViewById(R.id.btn_play);
 
-		plButton = (ImageButton) findViewById(R.id.btn_pl);
+		plButton = findViewById(R.id.btn_pl);
 
-		repeatButton = (ImageButton) findViewById(R.id.btnRepeat);
+		repeatButton = findViewById(R.id.btnRepeat);
 
-		mainLayout = (RelativeLayout) findViewById(R.id.liPage1);
+		mainLayout = findViewById(R.id.liPage1);
 
 		progressConverter = new ProgressConverter();
 
-		progressBar = (SeekBar) findViewById(R.id.songProgressBar);
+		progressBar = findViewById(R.id.songProgressBar);
 
 		progressBar.setOnSeekBarChangeListener(this);
 
@@ -299,7 +299,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 			playButton.setBackgroundResource(R.drawable.panmehrab);
 			repeatButton.setBackgroundResource(R.drawable.re_offmehrab);
 		}
-		ImageView backImage = (ImageView) findViewById(R.id.btn_play);
+		ImageView backImage = findViewById(R.id.btn_play);
 
 		Animation hyperspaceJump = AnimationUtils.loadAnimation(this,
 				R.anim.player);
@@ -320,7 +320,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 				int resId = getResources().getIdentifier(tvfIds[i], "id",
 						getPackageName());
 
-				tvfViews[i] = (TextView) findViewById(resId);
+				tvfViews[i] = findViewById(resId);
 				// setHeight takes pixels, so these rows shrink to 5 px and show nothing in mode a.
 				tvfViews[i].setHeight(5);
 			}
@@ -329,7 +329,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tvaIds[i], "id",
 						getPackageName());
-				tvaViews[i] = (TextView) findViewById(resId);
+				tvaViews[i] = findViewById(resId);
 
 				texts[i] = database.readCell(i, 2, "database");
 				tvaViews[i].setText(texts[i]);
@@ -339,7 +339,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tveIds[i], "id",
 						getPackageName());
-				tveViews[i] = (TextView) findViewById(resId);
+				tveViews[i] = findViewById(resId);
 				tveViews[i].setHeight(5);
 			}
 		} else if (MainActivity.data.equals("b")) {
@@ -349,7 +349,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 				int resId = getResources().getIdentifier(tvfIds[i], "id",
 						getPackageName());
 
-				tvfViews[i] = (TextView) findViewById(resId);
+				tvfViews[i] = findViewById(resId);
 				texts[i] = database.readCell(i, 3, "database");
 				tvfViews[i].setText(texts[i]);
 			}
@@ -358,7 +358,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tvaIds[i], "id",
 						getPackageName());
-				tvaViews[i] = (TextView) findViewById(resId);
+				tvaViews[i] = findViewById(resId);
 
 				secondTexts[i] = database.readCell(i, 2, "database");
 				tvaViews[i].setText(secondTexts[i]);
@@ -368,7 +368,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tveIds[i], "id",
 						getPackageName());
-				tveViews[i] = (TextView) findViewById(resId);
+				tveViews[i] = findViewById(resId);
 
 				// In mode b the tve rows get no text and are held at 10 px.
 				tveViews[i].setHeight(10);
@@ -381,7 +381,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tvfIds[i], "id",
 						getPackageName());
-				tvaViews[i] = (TextView) findViewById(resId);
+				tvaViews[i] = findViewById(resId);
 				tvaViews[i].setHeight(10);
 
 			}
@@ -390,7 +390,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tvaIds[i], "id",
 						getPackageName());
-				tvfViews[i] = (TextView) findViewById(resId);
+				tvfViews[i] = findViewById(resId);
 
 				texts[i] = database.readCell(i, 2, "database");
 				tvfViews[i].setText(texts[i]);
@@ -400,7 +400,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tveIds[i], "id",
 						getPackageName());
-				tveViews[i] = (TextView) findViewById(resId);
+				tveViews[i] = findViewById(resId);
 
 				thirdTexts[i] = database.readCell(i, 4, "database");
 				tveViews[i].setText(thirdTexts[i]);
@@ -414,7 +414,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 				int resId = getResources().getIdentifier(tvfIds[i], "id",
 						getPackageName());
 
-				tvfViews[i] = (TextView) findViewById(resId);
+				tvfViews[i] = findViewById(resId);
 				texts[i] = database.readCell(i, 3, "database");
 				tvfViews[i].setText(texts[i]);
 			}
@@ -423,7 +423,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tvaIds[i], "id",
 						getPackageName());
-				tvaViews[i] = (TextView) findViewById(resId);
+				tvaViews[i] = findViewById(resId);
 
 				secondTexts[i] = database.readCell(i, 2, "database");
 				tvaViews[i].setText(secondTexts[i]);
@@ -433,7 +433,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 				int resId = getResources().getIdentifier(tveIds[i], "id",
 						getPackageName());
-				tveViews[i] = (TextView) findViewById(resId);
+				tveViews[i] = findViewById(resId);
 
 				thirdTexts[i] = database.readCell(i, 4, "database");
 				tveViews[i].setText(thirdTexts[i]);
@@ -453,7 +453,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 			int resId = getResources().getIdentifier(tvfIds[i], "id",
 					getPackageName());
 
-			tvfViews[i] = (TextView) findViewById(resId);
+			tvfViews[i] = findViewById(resId);
 
 			tvfViews[i].setTypeface(MainActivity.typeface);
 
@@ -470,7 +470,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 			int resId = getResources().getIdentifier(tvaIds[i], "id",
 					getPackageName());
-			tvaViews[i] = (TextView) findViewById(resId);
+			tvaViews[i] = findViewById(resId);
 
 			tvaViews[i].setTypeface(MainActivity.typeface);
 
@@ -484,7 +484,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 			int resId = getResources().getIdentifier(tveIds[i], "id",
 					getPackageName());
-			tveViews[i] = (TextView) findViewById(resId);
+			tveViews[i] = findViewById(resId);
 
 			// A new Typeface is loaded from the asset for each of the 17 views.
 			tveViews[i].setTypeface(Typeface.createFromAsset(getAssets(),
@@ -507,7 +507,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvfIds[i], "id",
 							getPackageName());
-					tvfViews[i] = (TextView) findViewById(resId);
+					tvfViews[i] = findViewById(resId);
 
 					tvfViews[i].setTextColor(Color.rgb(200, 182, 136));
 
@@ -517,7 +517,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvaIds[i], "id",
 							getPackageName());
-					tvaViews[i] = (TextView) findViewById(resId);
+					tvaViews[i] = findViewById(resId);
 
 					tvaViews[i].setTextColor(Color.rgb(226, 214, 184));
 
@@ -527,7 +527,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tveIds[i], "id",
 							getPackageName());
-					tveViews[i] = (TextView) findViewById(resId);
+					tveViews[i] = findViewById(resId);
 
 					tveViews[i].setTextColor(Color.rgb(155, 136, 88));
 
@@ -541,7 +541,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvfIds[i], "id",
 							getPackageName());
-					tvfViews[i] = (TextView) findViewById(resId);
+					tvfViews[i] = findViewById(resId);
 
 					tvfViews[i].setTextColor(Color.rgb(20, 10, 5));
 
@@ -551,7 +551,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvaIds[i], "id",
 							getPackageName());
-					tvaViews[i] = (TextView) findViewById(resId);
+					tvaViews[i] = findViewById(resId);
 
 					tvaViews[i].setTextColor(Color.rgb(20, 10, 5));
 
@@ -561,7 +561,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tveIds[i], "id",
 							getPackageName());
-					tveViews[i] = (TextView) findViewById(resId);
+					tveViews[i] = findViewById(resId);
 
 					tveViews[i].setTextColor(Color.rgb(20, 10, 5));
 
@@ -574,7 +574,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 			for (int i = 0; i < imageIds.length; i++) {
 				int resId = getResources().getIdentifier(imageIds[i], "id",
 						getPackageName());
-				imageViews[i] = (ImageView) findViewById(resId);
+				imageViews[i] = findViewById(resId);
 
 				imageViews[i].setBackgroundResource(R.drawable.sp2);
 			}
@@ -587,7 +587,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvfIds[i], "id",
 							getPackageName());
-					tvfViews[i] = (TextView) findViewById(resId);
+					tvfViews[i] = findViewById(resId);
 
 					tvfViews[i].setTextColor(Color.rgb(184, 242, 255));
 
@@ -597,7 +597,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvaIds[i], "id",
 							getPackageName());
-					tvaViews[i] = (TextView) findViewById(resId);
+					tvaViews[i] = findViewById(resId);
 
 					tvaViews[i].setTextColor(Color.rgb(255, 255, 255));
 
@@ -607,7 +607,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tveIds[i], "id",
 							getPackageName());
-					tveViews[i] = (TextView) findViewById(resId);
+					tveViews[i] = findViewById(resId);
 
 					tveViews[i].setTextColor(Color.rgb(230, 228, 255));
 
@@ -621,7 +621,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvfIds[i], "id",
 							getPackageName());
-					tvfViews[i] = (TextView) findViewById(resId);
+					tvfViews[i] = findViewById(resId);
 
 					tvfViews[i].setTextColor(Color.rgb(17, 41, 58));
 
@@ -631,7 +631,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tvaIds[i], "id",
 							getPackageName());
-					tvaViews[i] = (TextView) findViewById(resId);
+					tvaViews[i] = findViewById(resId);
 
 					tvaViews[i].setTextColor(Color.rgb(7, 9, 25));
 
@@ -641,7 +641,7 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 
 					int resId = getResources().getIdentifier(tveIds[i], "id",
 							getPackageName());
-					tveViews[i] = (TextView) findViewById(resId);
+					tveViews[i] = findViewById(resId);
 
 					tveViews[i].setTextColor(Color.rgb(5, 45, 62));
 

@@ -40,17 +40,17 @@ public class Page2 extends Activity {
 		interstitialAd.loadAd(adRequest);
 
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_unit_id_ban));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
 		database = new DatabaseHelper(this);
 
 		database.initialize();
 		
-		contentText = (TextView) findViewById(R.id.txt_text);
-		titleText = (TextView) findViewById(R.id.textView1);
+		contentText = findViewById(R.id.txt_text);
+		titleText = findViewById(R.id.textView1);
 		
-		mainLayout = (RelativeLayout) findViewById(R.id.liPage2);
+		mainLayout = findViewById(R.id.liPage2);
 		
 		// Opened only after the view lookups and closed right after the two reads.
 		database.openDatabase();

@@ -348,38 +348,38 @@ public class Settings extends Activity {
 	 * every id.
 	 */
 	public void findViews(){
-	   	nazaninRadio = (RadioButton) findViewById(R.id.rbnazanin);
-	   	homaRadio = (RadioButton) findViewById(R.id.rbhoma);
-	   	arabicRadio = (RadioButton) findViewById(R.id.rbarabic);
-	   	dayRadio = (RadioButton) findViewById(R.id.rbday);
-	   	nightRadio = (RadioButton) findViewById(R.id.rbnight);
-	   	dataARadio = (RadioButton) findViewById(R.id.rb1);
-	    dataBRadio = (RadioButton) findViewById(R.id.rb2);
-	    dataCRadio = (RadioButton) findViewById(R.id.rb3);
-	    dataDRadio = (RadioButton) findViewById(R.id.rb4);
-	    languageArabicRadio = (RadioButton) findViewById(R.id.rbset3);
-	    languageEnglishRadio = (RadioButton) findViewById(R.id.rbset2);
-	    languagePersianRadio = (RadioButton) findViewById(R.id.rbset1);
-	    themeKatibeRadio = (RadioButton) findViewById(R.id.rbtheme1);
-	    themeMehrabRadio = (RadioButton) findViewById(R.id.rbtheme2);
-	    previewText = (TextView) findViewById(R.id.test);
-	    headingText = (TextView) findViewById(R.id.text00);
-	    label1Text = (TextView) findViewById(R.id.TextView01);
-	    label3Text = (TextView) findViewById(R.id.TextView03);
-	    label2Text = (TextView) findViewById(R.id.TextView02);
-	    label4Text = (TextView) findViewById(R.id.TextView04);
-	    label5Text = (TextView) findViewById(R.id.TextView05);
-	    label6Text = (TextView) findViewById(R.id.TextView06);
-	    sizeSeekBar = (SeekBar) findViewById(R.id.sbsize);
-	    spaceSeekBar = (SeekBar) findViewById(R.id.sbspace);
-	    saveButton = (Button) findViewById(R.id.save);
-	    settingsLayout = (RelativeLayout) findViewById(R.id.liSet);
-	    settingsSection1 = (LinearLayout) findViewById(R.id.llset1);
-	    settingsSection2 = (LinearLayout) findViewById(R.id.llset2);
-	    settingsSection3 = (LinearLayout) findViewById(R.id.llset3);
-	    settingsSection4 = (LinearLayout) findViewById(R.id.llset4);
-	    settingsSection5 = (LinearLayout) findViewById(R.id.llset5);
-	    settingsSection6 = (LinearLayout) findViewById(R.id.llset6);
+	   	nazaninRadio = findViewById(R.id.rbnazanin);
+	   	homaRadio = findViewById(R.id.rbhoma);
+	   	arabicRadio = findViewById(R.id.rbarabic);
+	   	dayRadio = findViewById(R.id.rbday);
+	   	nightRadio = findViewById(R.id.rbnight);
+	   	dataARadio = findViewById(R.id.rb1);
+	    dataBRadio = findViewById(R.id.rb2);
+	    dataCRadio = findViewById(R.id.rb3);
+	    dataDRadio = findViewById(R.id.rb4);
+	    languageArabicRadio = findViewById(R.id.rbset3);
+	    languageEnglishRadio = findViewById(R.id.rbset2);
+	    languagePersianRadio = findViewById(R.id.rbset1);
+	    themeKatibeRadio = findViewById(R.id.rbtheme1);
+	    themeMehrabRadio = findViewById(R.id.rbtheme2);
+	    previewText = findViewById(R.id.test);
+	    headingText = findViewById(R.id.text00);
+	    label1Text = findViewById(R.id.TextView01);
+	    label3Text = findViewById(R.id.TextView03);
+	    label2Text = findViewById(R.id.TextView02);
+	    label4Text = findViewById(R.id.TextView04);
+	    label5Text = findViewById(R.id.TextView05);
+	    label6Text = findViewById(R.id.TextView06);
+	    sizeSeekBar = findViewById(R.id.sbsize);
+	    spaceSeekBar = findViewById(R.id.sbspace);
+	    saveButton = findViewById(R.id.save);
+	    settingsLayout = findViewById(R.id.liSet);
+	    settingsSection1 = findViewById(R.id.llset1);
+	    settingsSection2 = findViewById(R.id.llset2);
+	    settingsSection3 = findViewById(R.id.llset3);
+	    settingsSection4 = findViewById(R.id.llset4);
+	    settingsSection5 = findViewById(R.id.llset5);
+	    settingsSection6 = findViewById(R.id.llset6);
 	}
 	
 	/**

@@ -28,7 +28,7 @@ public class Splash extends Activity {
 
 	public void initLayout() {
 
-		splashLayout = (LinearLayout) findViewById(R.id.lisplash);
+		splashLayout = findViewById(R.id.lisplash);
 
 	}
 
