@@ -73,9 +73,9 @@ public class MainActivity extends ListActivity {
         drawerLayout = findViewById(R.id.drawerLayout);
         navigationView = findViewById(R.id.shitstuff);
 
-        // Mode 0 is MODE_PRIVATE. On first run the defaults apply: font "arabic", size 18, spacing
-        // 0, "day" mood, English and the mehrab theme.
-        settingsPrefs = getApplicationContext().getSharedPreferences("setting", 0);
+        // On first run the defaults apply: font "arabic", size 18, spacing 0, "day" mood, English
+        // and the mehrab theme.
+        settingsPrefs = getApplicationContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
         String fontSetting = settingsPrefs.getString("font", "arabic");
         // The stored font name becomes an asset path, e.g. "arabic" gives "font/arabic.ttf", so
         // that file must exist under assets.
@@ -88,7 +88,7 @@ public class MainActivity extends ListActivity {
         language = settingsPrefs.getString("lang", "en");
         theme = settingsPrefs.getString("theme", "mehrab");
 
-        settPrefs = getApplicationContext().getSharedPreferences("sett", 0);
+        settPrefs = getApplicationContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
         zfrSetting = settPrefs.getString("zfr", "z1");
 
         finishButton.setOnClickListener(new View.OnClickListener() {
