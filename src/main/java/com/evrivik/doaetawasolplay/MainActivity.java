@@ -219,23 +219,23 @@ public class MainActivity extends ListActivity {
     }
 
     public void onC5(MenuItem menuItem){
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.developer.example"));
-        MainActivity.this.startActivity(intent1);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.developer.example"));
+        MainActivity.this.startActivity(intent);
     }
 
     public void onC6(MenuItem menuItem){
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/joinchat/EXAMPLE_INVITE_CODE"));
-        MainActivity.this.startActivity(intent1);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/joinchat/EXAMPLE_INVITE_CODE"));
+        MainActivity.this.startActivity(intent);
     }
 
     public void onC7(MenuItem menuItem){
-        Intent Email = new Intent(Intent.ACTION_SENDTO);
-        Email.setType("text/plain");
-        Email.putExtra(Intent.EXTRA_SUBJECT, "Ziarate Ashura app");
-        Email.putExtra(Intent.EXTRA_TEXT, "Hi:");
-        Email.setData(Uri.parse("mailto:info@developer.example")); // only email apps should handle this
-        Email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(Email);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+        emailIntent.setType("text/plain");
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Ziarate Ashura app");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "Hi:");
+        emailIntent.setData(Uri.parse("mailto:info@developer.example")); // only email apps should handle this
+        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(emailIntent);
     }
 
     /**
@@ -273,12 +273,12 @@ public class MainActivity extends ListActivity {
         toggle.syncState();
 
         listView = getListView();
-        String[] main_list;
+        String[] mainList;
         // The Persian array is used whatever the language, so it only sets how many rows there
         // are. getView reads its text from the array for the current language, so all three arrays
         // need the same length or getView indexes past the end.
-        main_list = getResources().getStringArray(R.array.main_list_fa);
-        RowAdapter adapter = new RowAdapter(this, android.R.layout.simple_list_item_1 ,R.id.textView1, main_list);
+        mainList = getResources().getStringArray(R.array.main_list_fa);
+        RowAdapter adapter = new RowAdapter(this, android.R.layout.simple_list_item_1 ,R.id.textView1, mainList);
         setListAdapter(adapter);
         listView.setAdapter(getListAdapter());
 

@@ -25,7 +25,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import java.util.Random;
 
 /**
  * Player screen for one clip (R.raw.ziarat) with 17 text rows read from the bundled database.
@@ -227,11 +226,10 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 		}
 	}
 	
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer mp) {
 
 		if (repeatEnabled) {
 		} else if (shuffleEnabled) {
-			Random rand = new Random();
 		} else {
 			
 		}
@@ -256,8 +254,8 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 		interstitialAd.loadAd(adRequest);
 
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_unit_id_ban));
-        AdView mAdView = findViewById(R.id.adView);
-		mAdView.loadAd(adRequest);
+        AdView adView = findViewById(R.id.adView);
+		adView.loadAd(adRequest);
 
 		loadToastMessages();
 
@@ -299,11 +297,11 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 			playButton.setBackgroundResource(R.drawable.panmehrab);
 			repeatButton.setBackgroundResource(R.drawable.re_offmehrab);
 		}
-		ImageView backImage = findViewById(R.id.btn_play);
+		ImageView playImage = findViewById(R.id.btn_play);
 
-		Animation hyperspaceJump = AnimationUtils.loadAnimation(this,
+		Animation playerAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.player);
-		backImage.startAnimation(hyperspaceJump);
+		playImage.startAnimation(playerAnimation);
 
 		database = new DatabaseHelper(this);
 
@@ -667,18 +665,18 @@ public class Page1 extends Activity implements MediaPlayer.OnCompletionListener,
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		boolean onKeydown;
+		boolean handled;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			mediaPlayer.pause();
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }
 			finish();
-			onKeydown = true;
+			handled = true;
 		} else {
-			onKeydown = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return onKeydown;
+		return handled;
 	}
 
 	@Override

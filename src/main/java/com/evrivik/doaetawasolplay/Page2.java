@@ -40,8 +40,8 @@ public class Page2 extends Activity {
 		interstitialAd.loadAd(adRequest);
 
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_unit_id_ban));
-        AdView mAdView = findViewById(R.id.adView);
-		mAdView.loadAd(adRequest);
+        AdView adView = findViewById(R.id.adView);
+		adView.loadAd(adRequest);
 
 		database = new DatabaseHelper(this);
 
@@ -127,17 +127,17 @@ public class Page2 extends Activity {
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		boolean onKeydown;
+		boolean handled;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
 	            interstitialAd.show();
 	        }
 			finish();
-			onKeydown = true;
+			handled = true;
 		} else {
-			onKeydown = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return onKeydown;
+		return handled;
 	}
 	
 }

@@ -453,8 +453,8 @@ public class Settings extends Activity {
 		// interstitial ads
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id_int));	// unit id 
-        AdRequest adRequest_int = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest_int);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         
         findViews();
 		
@@ -519,7 +519,7 @@ public class Settings extends Activity {
 	    nazaninRadio.setOnClickListener(new OnClickListener() {
 	        
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            previewTypeface = Typeface.createFromAsset(getAssets(), "font/nazanin.ttf");
 	            previewText.setTypeface(previewTypeface);
 	            fontName = "nazanin";
@@ -530,7 +530,7 @@ public class Settings extends Activity {
 	    homaRadio.setOnClickListener(new OnClickListener() {
 	        
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            previewTypeface = Typeface.createFromAsset(getAssets(), "font/homa.ttf");
 	            previewText.setTypeface(previewTypeface);
 	            fontName = "homa";
@@ -541,7 +541,7 @@ public class Settings extends Activity {
 	    arabicRadio.setOnClickListener(new OnClickListener() {
 	        
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            previewTypeface = Typeface.createFromAsset(getAssets(), "font/arabic.ttf");
 	            previewText.setTypeface(previewTypeface);
 	            fontName = "arabic";
@@ -551,7 +551,7 @@ public class Settings extends Activity {
 	    
 	    dayRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            // Preview colours follow the theme in effect, not a pending theme choice. Picking
 	            // mehrab and then day still shows the katibe colours until the choice is saved.
 	            if(MainActivity.theme.equals("katibe")){
@@ -569,7 +569,7 @@ public class Settings extends Activity {
 	    
 	    nightRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	        	if(MainActivity.theme.equals("katibe")){
 				    previewText.setTextColor(Color.rgb(20, 10, 5));
 				    previewText.setBackgroundResource(R.drawable.bgkatibenight);
@@ -585,28 +585,28 @@ public class Settings extends Activity {
 	    // Data set codes a to d match those that checkCurrentSettings and loadSettings test for.
 	    dataARadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            dataSet = "a";
 	        }
 	    });
 	    
 	    dataBRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            dataSet = "b";
 	        }
 	    });
 	    
 	    dataCRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            dataSet = "c";
 	        }
 	    });
 	    
 	    dataDRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            dataSet = "d";
 	        }
 	    });
@@ -614,21 +614,21 @@ public class Settings extends Activity {
 	    // Codes en, fa and ar are the ones applyLanguage branches on.
 	    languageEnglishRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            language = "en";
 	        }
 	    });
 	    
 	    languagePersianRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            language = "fa";
 	        }
 	    });
 	    
 	    languageArabicRadio.setOnClickListener(new OnClickListener() {
 	    	@Override
-	    	public void onClick(View arg0) {
+	    	public void onClick(View v) {
 	    		language = "ar";
 	    	}
 	    });
@@ -636,14 +636,14 @@ public class Settings extends Activity {
 	    // katibe and mehrab are the only themes that applyTheme and the preview colours handle.
 	    themeKatibeRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            theme = "katibe";
 	        }
 	    });
 	    
 	    themeMehrabRadio.setOnClickListener(new OnClickListener() {
 	        @Override
-	        public void onClick(View arg0) {
+	        public void onClick(View v) {
 	            theme = "mehrab";
 	        }
 	    });
