@@ -45,9 +45,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * newer asset.
      */
     public void initialize() {
-        if (databaseExists()) {
-        } else {
-           getReadableDatabase();
+        if (!databaseExists()) {
+            getReadableDatabase();
             try {
                 copyFromAssets();
             } catch (IOException ioe) {
