@@ -713,42 +713,12 @@ public class Settings extends Activity {
 	    previewText.setLineSpacing(space, 1);
 	    spaceSeekBar.setProgress(space);
 	    // Defaults apply for keys never saved: mood day, data d, lang en and theme mehrab; above
-	    // these, font arabic, size 18 and space 2. The if chains below keep any stored value as it
-	    // is, recognised or not.
+	    // these, font arabic, size 18 and space 2. Any stored value is kept as it is, recognised or
+	    // not.
 	    mood = preferences.getString("mood", "day");
-	    if(mood.equals("day")){
-	    	mood = "day";
-	    	
-	    }else if(mood.equals("night")){
-	    	mood = "night";
-	    }
-	    
 	    dataSet = preferences.getString("data", "d");
-    	if(dataSet.equals("a")){
-	    	dataSet = "a";
-	    }else if(dataSet.equals("b")){
-	    	dataSet = "b";
-	    }else if(dataSet.equals("c")){
-	    	dataSet = "c";
-	    }else if(dataSet.equals("d")){
-	    	dataSet = "d";
-	    } 
-    	
-    	language = preferences.getString("lang", "en");
-    	if(language.equals("fa")){
-	    	language = "fa";
-	    }else if(language.equals("en")){
-	    	language = "en";
-	    }else if(language.equals("ar")){
-	    	language = "ar";
-	    }
-    	
-    	theme = preferences.getString("theme", "mehrab");
-    	if(theme.equals("katibe")){
-	    	theme = "katibe";
-	    }else if(theme.equals("mehrab")){
-	    	theme = "mehrab";
-	    }
+	    language = preferences.getString("lang", "en");
+	    theme = preferences.getString("theme", "mehrab");
 	        
 	}
 	@Override
